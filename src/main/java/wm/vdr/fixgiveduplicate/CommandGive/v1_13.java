@@ -1,0 +1,56 @@
+package wm.vdr.fixgiveduplicate.CommandGive;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.Collection;
+
+import net.minecraft.server.v1_13_R2.ArgumentEntity;
+import net.minecraft.server.v1_13_R2.ArgumentItemStack;
+import net.minecraft.server.v1_13_R2.ArgumentPredicateItemStack;
+import net.minecraft.server.v1_13_R2.ChatMessage;
+import net.minecraft.server.v1_13_R2.CommandListenerWrapper;
+import net.minecraft.server.v1_13_R2.EntityPlayer;
+
+import org.bukkit.craftbukkit.v1_13_R2.inventory.CraftItemStack;
+import org.bukkit.entity.Player;
+
+public class v1_13 {
+    public static void registerGiveCommand(CommandDispatcher<CommandListenerWrapper> dispatcher) {
+        dispatcher.register((LiteralArgumentBuilder)((LiteralArgumentBuilder)net.minecraft.server.v1_13_R2.CommandDispatcher.a("give").requires((commandlistenerwrapper) -> {
+            return commandlistenerwrapper.hasPermission(2);
+        })).then(net.minecraft.server.v1_13_R2.CommandDispatcher.a("targets", ArgumentEntity.d()).then(((RequiredArgumentBuilder)net.minecraft.server.v1_13_R2.CommandDispatcher.a("item", ArgumentItemStack.a()).executes((commandcontext) -> {
+            return giveItems((CommandListenerWrapper)commandcontext.getSource(), ArgumentItemStack.a(commandcontext, "item"), ArgumentEntity.f(commandcontext, "targets"), 1);
+        })).then(net.minecraft.server.v1_13_R2.CommandDispatcher.a("count", IntegerArgumentType.integer(1)).executes((commandcontext) -> {
+            return giveItems((CommandListenerWrapper)commandcontext.getSource(), ArgumentItemStack.a(commandcontext, "item"), ArgumentEntity.f(commandcontext, "targets"), IntegerArgumentType.getInteger(commandcontext, "count"));
+        })))));
+    }
+
+    private static int giveItems(CommandListenerWrapper commandlistenerwrapper, ArgumentPredicateItemStack argumentpredicateitemstack, Collection<EntityPlayer> collection, int i) throws CommandSyntaxException {
+
+        for (EntityPlayer entityPlayer : collection) {
+            int j = i;
+            while (j > 0) {
+                int k = Math.min(argumentpredicateitemstack.a().getMaxStackSize(), j);
+                j -= k;
+
+                // Give each stack through the Bukkit inventory; whatever does not fit is dropped at the player
+                net.minecraft.server.v1_13_R2.ItemStack nmsItem = argumentpredicateitemstack.a(k, false);
+                org.bukkit.inventory.ItemStack bukkitItem = CraftItemStack.asBukkitCopy(nmsItem);
+                Player bukkitPlayer = entityPlayer.getBukkitEntity();
+                bukkitPlayer.getInventory().addItem(bukkitItem).values().forEach(remainingItem -> bukkitPlayer.getWorld().dropItem(bukkitPlayer.getLocation(), remainingItem));
+            }
+        }
+
+        if (collection.size() == 1)
+            commandlistenerwrapper.sendMessage(new ChatMessage("commands.give.success.single", i, argumentpredicateitemstack.a(i, false).A(), (collection.iterator().next()).getScoreboardDisplayName()), true);
+        else
+            commandlistenerwrapper.sendMessage(new ChatMessage("commands.give.success.multiple", i, argumentpredicateitemstack.a(i, false).A(), collection.size()), true);
+
+        return collection.size();
+    }
+
+}
