@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft server internals of VERSION (net.minecraft.server.VERSION), which nobody serves: a plain stand-in, expanded per version from stubs/versioned.
+package net.minecraft.server.VERSION;
+
+public class SoundEffects {
+    public static final String ENTITY_ITEM_PICKUP = "entity.item.pickup";
+}
