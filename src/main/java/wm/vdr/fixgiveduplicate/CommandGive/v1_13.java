@@ -20,37 +20,37 @@ import org.bukkit.entity.Player;
 
 public class v1_13 {
     public static void registerGiveCommand(CommandDispatcher<CommandListenerWrapper> dispatcher) {
-        dispatcher.register((LiteralArgumentBuilder)((LiteralArgumentBuilder)net.minecraft.server.v1_13_R2.CommandDispatcher.a("give").requires((commandlistenerwrapper) -> {
-            return commandlistenerwrapper.hasPermission(2);
-        })).then(net.minecraft.server.v1_13_R2.CommandDispatcher.a("targets", ArgumentEntity.d()).then(((RequiredArgumentBuilder)net.minecraft.server.v1_13_R2.CommandDispatcher.a("item", ArgumentItemStack.a()).executes((commandcontext) -> {
-            return giveItems((CommandListenerWrapper)commandcontext.getSource(), ArgumentItemStack.a(commandcontext, "item"), ArgumentEntity.f(commandcontext, "targets"), 1);
-        })).then(net.minecraft.server.v1_13_R2.CommandDispatcher.a("count", IntegerArgumentType.integer(1)).executes((commandcontext) -> {
-            return giveItems((CommandListenerWrapper)commandcontext.getSource(), ArgumentItemStack.a(commandcontext, "item"), ArgumentEntity.f(commandcontext, "targets"), IntegerArgumentType.getInteger(commandcontext, "count"));
+        dispatcher.register((LiteralArgumentBuilder)((LiteralArgumentBuilder)net.minecraft.server.v1_13_R2.CommandDispatcher.a("give").requires((source) -> {
+            return source.hasPermission(2);
+        })).then(net.minecraft.server.v1_13_R2.CommandDispatcher.a("targets", ArgumentEntity.d()).then(((RequiredArgumentBuilder)net.minecraft.server.v1_13_R2.CommandDispatcher.a("item", ArgumentItemStack.a()).executes((ctx) -> {
+            return giveItems((CommandListenerWrapper)ctx.getSource(), ArgumentItemStack.a(ctx, "item"), ArgumentEntity.f(ctx, "targets"), 1);
+        })).then(net.minecraft.server.v1_13_R2.CommandDispatcher.a("count", IntegerArgumentType.integer(1)).executes((ctx) -> {
+            return giveItems((CommandListenerWrapper)ctx.getSource(), ArgumentItemStack.a(ctx, "item"), ArgumentEntity.f(ctx, "targets"), IntegerArgumentType.getInteger(ctx, "count"));
         })))));
     }
 
-    private static int giveItems(CommandListenerWrapper commandlistenerwrapper, ArgumentPredicateItemStack argumentpredicateitemstack, Collection<EntityPlayer> collection, int i) throws CommandSyntaxException {
+    private static int giveItems(CommandListenerWrapper sender, ArgumentPredicateItemStack itemArg, Collection<EntityPlayer> targets, int count) throws CommandSyntaxException {
 
-        for (EntityPlayer entityPlayer : collection) {
-            int j = i;
-            while (j > 0) {
-                int k = Math.min(argumentpredicateitemstack.a().getMaxStackSize(), j);
-                j -= k;
+        for (EntityPlayer entityPlayer : targets) {
+            int remaining = count;
+            while (remaining > 0) {
+                int stackSize = Math.min(itemArg.a().getMaxStackSize(), remaining);
+                remaining -= stackSize;
 
                 // Give each stack through the Bukkit inventory; whatever does not fit is dropped at the player
-                net.minecraft.server.v1_13_R2.ItemStack nmsItem = argumentpredicateitemstack.a(k, false);
+                net.minecraft.server.v1_13_R2.ItemStack nmsItem = itemArg.a(stackSize, false);
                 org.bukkit.inventory.ItemStack bukkitItem = CraftItemStack.asBukkitCopy(nmsItem);
                 Player bukkitPlayer = entityPlayer.getBukkitEntity();
                 bukkitPlayer.getInventory().addItem(bukkitItem).values().forEach(remainingItem -> bukkitPlayer.getWorld().dropItem(bukkitPlayer.getLocation(), remainingItem));
             }
         }
 
-        if (collection.size() == 1)
-            commandlistenerwrapper.sendMessage(new ChatMessage("commands.give.success.single", i, argumentpredicateitemstack.a(i, false).A(), (collection.iterator().next()).getScoreboardDisplayName()), true);
+        if (targets.size() == 1)
+            sender.sendMessage(new ChatMessage("commands.give.success.single", count, itemArg.a(count, false).A(), (targets.iterator().next()).getScoreboardDisplayName()), true);
         else
-            commandlistenerwrapper.sendMessage(new ChatMessage("commands.give.success.multiple", i, argumentpredicateitemstack.a(i, false).A(), collection.size()), true);
+            sender.sendMessage(new ChatMessage("commands.give.success.multiple", count, itemArg.a(count, false).A(), targets.size()), true);
 
-        return collection.size();
+        return targets.size();
     }
 
 }
