@@ -2,8 +2,6 @@ package wm.vdr.fixgiveduplicate.CommandGive;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.Collection;
@@ -23,11 +21,11 @@ import org.bukkit.entity.Player;
 
 public class v1_16_2 {
     public static void registerGiveCommand(CommandDispatcher<CommandListenerWrapper> dispatcher) {
-        dispatcher.register((LiteralArgumentBuilder)((LiteralArgumentBuilder)net.minecraft.server.v1_16_R2.CommandDispatcher.a("give").requires((source) -> {
+        dispatcher.register(net.minecraft.server.v1_16_R2.CommandDispatcher.a("give").requires((source) -> {
             return source.hasPermission(2);
-        })).then(net.minecraft.server.v1_16_R2.CommandDispatcher.a("targets", ArgumentEntity.d()).then(((RequiredArgumentBuilder)net.minecraft.server.v1_16_R2.CommandDispatcher.a("item", ArgumentItemStack.a()).executes((ctx) -> {
+        }).then(net.minecraft.server.v1_16_R2.CommandDispatcher.a("targets", ArgumentEntity.d()).then(net.minecraft.server.v1_16_R2.CommandDispatcher.a("item", ArgumentItemStack.a()).executes((ctx) -> {
             return giveItems((CommandListenerWrapper)ctx.getSource(), ArgumentItemStack.a(ctx, "item"), ArgumentEntity.f(ctx, "targets"), 1);
-        })).then(net.minecraft.server.v1_16_R2.CommandDispatcher.a("count", IntegerArgumentType.integer(1)).executes((ctx) -> {
+        }).then(net.minecraft.server.v1_16_R2.CommandDispatcher.a("count", IntegerArgumentType.integer(1)).executes((ctx) -> {
             return giveItems((CommandListenerWrapper)ctx.getSource(), ArgumentItemStack.a(ctx, "item"), ArgumentEntity.f(ctx, "targets"), IntegerArgumentType.getInteger(ctx, "count"));
         })))));
     }
