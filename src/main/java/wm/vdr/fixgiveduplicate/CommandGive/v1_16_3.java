@@ -59,10 +59,10 @@ public class v1_16_3
     {
         EntityPlayer entityPlayer;
         // Loop through each player
-        Iterator iterator = targets.iterator();
+        Iterator<EntityPlayer> iterator = targets.iterator();
         while (iterator.hasNext())
         {
-            entityPlayer =  (EntityPlayer) iterator.next();
+            entityPlayer = iterator.next();
 
             // Split the requested count into stacks of at most the max stack size
             for(int remaining = count; remaining > 0; )
@@ -80,7 +80,7 @@ public class v1_16_3
                 // Drop whatever did not fit into the inventory at the player's location
                 player
                 .getInventory()
-                .addItem(new org.bukkit.inventory.ItemStack[] { bukkitItemStack })
+                .addItem(bukkitItemStack)
                 .values().forEach((itemStack) -> {
                     player.getWorld().dropItem(player.getLocation(), itemStack);
                 });
@@ -89,10 +89,10 @@ public class v1_16_3
 
         if (targets.size() == 1) {
             sender.sendMessage(new ChatMessage("commands.give.success.single",
-            new Object[] { count, itemArg.a(count, false).C(), ((EntityPlayer)targets.iterator().next()).getScoreboardDisplayName() }), true);
+            count, itemArg.a(count, false).C(), targets.iterator().next().getScoreboardDisplayName()), true);
         } else {
             sender.sendMessage(new ChatMessage("commands.give.success.multiple",
-            new Object[] { count, itemArg.a(count, false).C(), targets.size() }), true);
+            count, itemArg.a(count, false).C(), targets.size()), true);
         }
 
         return targets.size();
